@@ -1,0 +1,21 @@
+package cn.welnotec.androiddoc;
+
+import adrt.ADRTLogCatReader;
+
+import android.app.Application;
+
+public class getContext extends Application {
+    private static getContext instance;
+
+    public static getContext getInstance() {
+        return instance;
+    }
+
+    @Override // android.app.Application
+    public void onCreate() {
+        ADRTLogCatReader.onContext(this, "com.aide.ui");
+        super.onCreate();
+        // Assigned only in onCreate, so getInstance returns null before then.
+        instance = this;
+    }
+}

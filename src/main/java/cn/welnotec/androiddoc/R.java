@@ -52,6 +52,7 @@ public final class R {
 		public static final int activity_title = 2130903041;
 		public static final int auto = 2130903042;
 		public static final int title_popup = 2130903043;
+		public static final int main = 2130903044;
 	}
 
 	public static final class id {
@@ -66,6 +67,10 @@ public final class R {
 		public static final int title_btn = 2131165187;
 		public static final int title_list = 2131165194;
 		public static final int web = 2131165189;
+		public static final int left = 2131165195;
+		public static final int right = 2131165196;
+		public static final int text = 2131165197;
+		public static final int viewpager = 2131165198;
 	}
 
 	public static final class style {

@@ -50,8 +50,11 @@ public class AppTest {
     }
 
     @Test
-    public void applicationIsCreatedFirst() {
-        assertSame(RuntimeEnvironment.getApplication(), getContext.getInstance());
+    public void applicationIsCreatedFirstThenLauncherIsSplash() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertSame(app, getContext.getInstance());
+        assertEquals(GuideViewDoor.class.getName(), app.getPackageManager()
+                .getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
     }
 
     @Test

@@ -292,7 +292,7 @@ public class data {
 				"file:///android_asset/a141.htm",
 				"file:///android_asset/a145.htm",
 				"file:///android_asset/a143.htm",
-				"file:///android_asset/a144.htm"
+				"file:///android_asset/a146.htm"
 				};
 	}
 }

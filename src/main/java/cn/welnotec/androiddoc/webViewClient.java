@@ -125,13 +125,11 @@ class webViewClient extends WebViewClient {
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
 		String[] time;
-		 // Splitting on the empty pattern breaks the link between characters, so each piece holds
-		 // at most one character. Only the first two pieces are used, and the rest of the link is
-		 // dropped. A link with fewer than two pieces throws ArrayIndexOutOfBoundsException at
-		 // time[1], and a null link throws NullPointerException here.
-		 time = url.split("");
+		 // Splits at the last "/" into the folder and the file name. A link with no "/" throws
+		 // ArrayIndexOutOfBoundsException at time[1], and a null link throws NullPointerException here.
+		 time = url.split("/(?=[^/]*$)");
 		 String N;
-		 // Worked example: if the pieces start "f" and "i", N becomes "f/a" and then "f/ai".
+		 // Worked example: "file:///android_asset/57.htm" becomes "file:///android_asset/a57.htm".
 		 N=time[0]+"/"+"a";
 		 N=N+time[1];
 		 view.loadUrl(N);

@@ -183,6 +183,8 @@ public class AppTest {
         CustomTitleActivity01 main = launch(CustomTitleActivity01.class);
         WebView web = (WebView) main.findViewById(R.id.web);
         assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, HOME));
+        assertTrue(new webViewClient().shouldOverrideUrlLoading(web, "file:///android_asset/57.htm"));
+        assertEquals("file:///android_asset/a57.htm", lastLoaded(main));
     }
 
     @Test

@@ -13,13 +13,13 @@ public class ViewPagerAdapter extends PagerAdapter {
         this.views = views;
     }
 
-    @Override // android.support.v4.view.PagerAdapter
+    @Override
     public int getCount() {
         // A null list counts as zero pages.
         return this.views != null ? this.views.size() : 0;
     }
 
-    @Override // android.support.v4.view.PagerAdapter
+    @Override
     public Object instantiateItem(View v, int position) {
         ((ViewPager) v).addView(this.views.get(position), 0);
         // The page view itself serves as the page key, which lets isViewFromObject match by
@@ -27,7 +27,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         return this.views.get(position);
     }
 
-    @Override // android.support.v4.view.PagerAdapter
+    @Override
     public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
@@ -35,7 +35,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     /**
      * Looks up the view by position; instantiateItem returned that same view as the key.
      */
-    @Override // android.support.v4.view.PagerAdapter
+    @Override
     public void destroyItem(View container, int position, Object object) {
         ((ViewPager) container).removeView(this.views.get(position));
     }

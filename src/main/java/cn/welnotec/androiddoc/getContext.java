@@ -11,7 +11,7 @@ public class getContext extends Application {
         return instance;
     }
 
-    @Override // android.app.Application
+    @Override
     public void onCreate() {
         ADRTLogCatReader.onContext(this, "com.aide.ui");
         super.onCreate();

@@ -82,16 +82,7 @@ public class GuideViewDoor extends Activity {
 
         @Override
         public void run() {
-            Intent intent = null;
-            try {
-                intent = new Intent(GuideViewDoor.this,
-                        Class.forName("cn.welnotec.androiddoc.OtherActivity"));
-            } catch (ClassNotFoundException e) {
-                // Turns the checked exception into an Error, so startActivity never runs with a
-                // null intent.
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            startActivity(intent);
+            startActivity(new Intent(GuideViewDoor.this, OtherActivity.class));
             finish();
         }
     }

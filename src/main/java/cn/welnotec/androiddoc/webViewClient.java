@@ -12,7 +12,7 @@ class webViewClient extends WebViewClient {
 	 * Android class and interface names. A nested type is written with "_" or "." between outer
 	 * and inner name, and one entry keeps its generic signature as text.
 	 */
-	private String[] datey={
+	private String[] classNames={
 		"Manifest","Manifest_permission","Manifest_permission_group",
 		"AccessibilityService",
 		"BluetoothAdapter","BluetoothClass",
@@ -66,7 +66,7 @@ class webViewClient extends WebViewClient {
 		"SimpleExpandableListAdapter","SlidingDrawer","Spinner","TabHost","TabHost.TabSpec",
 		"TextSwitcher","TextView","TimePicker","Toast","ToggleButton","TwoLineListItem","ViewAnimator","ViewFlipper","ViewSwitcher","ZoomButton",
 		"ZoomButtonsController","ZoomControls"};
-	private String[] dateurl={
+	private String[] pageUrls={
 		"file:///android_asset/a12.htm","file:///android_asset/a13.htm","file:///android_asset/a14.htm","file:///android_asset/a16.htm","file:///android_asset/a18.htm",
 		"file:///android_asset/a19.htm","file:///android_asset/a20.htm","file:///android_asset/a21.htm","file:///android_asset/a22.htm","file:///android_asset/a23.htm",
 		"file:///android_asset/a24.htm","file:///android_asset/a25.htm","file:///android_asset/a27.htm","file:///android_asset/a29.htm","file:///android_asset/a30.htm","file:///android_asset/a32.htm",
@@ -92,7 +92,7 @@ class webViewClient extends WebViewClient {
 		"file:///android_asset/a145.htm","file:///android_asset/a146.htm"
 	};
 	/**
-	 * Numbers in the same range as the aN.htm names in dateurl. They are not in ascending order,
+	 * Numbers in the same range as the aN.htm names in pageUrls. They are not in ascending order,
 	 * so code reading them by position must not assume sorting.
 	 */
 	private int [] pageNumbers={  12,13,14,
@@ -124,17 +124,14 @@ class webViewClient extends WebViewClient {
 	// Loads "<first piece>/a<second piece>" of the link instead of the link itself
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		String[] time;
+		String[] parts;
 		 // Splits at the last "/" into the folder and the file name. A link with no "/" throws
-		 // ArrayIndexOutOfBoundsException at time[1], and a null link throws NullPointerException here.
-		 time = url.split("/(?=[^/]*$)");
-		 String N;
+		 // ArrayIndexOutOfBoundsException at parts[1], and a null link throws NullPointerException here.
+		 parts = url.split("/(?=[^/]*$)");
 		 // Worked example: "file:///android_asset/57.htm" becomes "file:///android_asset/a57.htm".
-		 N=time[0]+"/"+"a";
-		 N=N+time[1];
-		 view.loadUrl(N);
+		 view.loadUrl(parts[0]+"/a"+parts[1]);
 		 // Returning true tells the WebView this client has handled the navigation, so the page at
-		 // the clicked link is not opened. Only the rebuilt N is loaded.
+		 // the clicked link is not opened. Only the rebuilt link is loaded.
 		 return true;
 	}
 

@@ -50,14 +50,14 @@ public class CustomTitleActivity01 extends Activity {
 		Context ctx=CustomTitleActivity01.this;
 		// Count lives in the private preferences file "config" under the key "config", so write
 		// and read must keep both names in step.
-		SharedPreferences sp=ctx.getSharedPreferences("config", ctx.MODE_PRIVATE);
+		SharedPreferences sp=ctx.getSharedPreferences("config", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=sp.edit();
 		editor.putInt("config", text);
 		editor.commit();
 	}
 	public int read(){
 		Context ctx=CustomTitleActivity01.this;
-		SharedPreferences sp=ctx.getSharedPreferences("config", ctx.MODE_PRIVATE);
+		SharedPreferences sp=ctx.getSharedPreferences("config", Context.MODE_PRIVATE);
 		// Returns 0 until the first write, so the first launch stores 1.
 		num=sp.getInt("config", 0);
 		return num;
@@ -181,8 +181,8 @@ public class CustomTitleActivity01 extends Activity {
         	for(int i=0;i<siteData.getUrl().length;i++)
        	        if(url.contains(siteData.getUrl()[i].split("/a")[1]))
              	  web.loadUrl(url);//页面在当前程序中打开
-            Toast.makeText(CustomTitleActivity01.this, url, 1).show();
-       	    return new Boolean(true);
+            Toast.makeText(CustomTitleActivity01.this, url, Toast.LENGTH_LONG).show();
+       	    return true;
         }
     }
     

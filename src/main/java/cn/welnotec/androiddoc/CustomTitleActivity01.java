@@ -202,7 +202,7 @@ public class CustomTitleActivity01 extends Activity {
   private void initView() {  
         // 实例化标题栏弹窗  
         titlePopup = new TitlePopup(this, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        titlePopup.setItemOnClickListener(new myItem());  
+        titlePopup.setItemOnClickListener(new TitleItemClickListener());  
         // 给标题栏设置点击事件
         titleBtn = (Button) findViewById(R.id.title_btn); 
         titleBtn.setOnClickListener(new TitleBtnClickListener()); 
@@ -244,7 +244,7 @@ public class CustomTitleActivity01 extends Activity {
                           R.drawable.mm_title_btn_keyboard_normal));   
   } 
   
-  public class myItem implements TitlePopup.OnItemOnClickListener {
+  public class TitleItemClickListener implements TitlePopup.OnItemOnClickListener {
 		@Override
 	    public void onItemClick(ActionItem item, int position) {
 			 // Relies on getName() and getUrl() being parallel arrays of equal length.
